@@ -111,9 +111,7 @@ public abstract class BaseSource extends SparkSSSource {
 				Object[] finalOutput = new Object[1];
 				finalOutput[0] = UTF8String.fromString((String) row.get(0));
 
-				InternalRow ir = new GenericInternalRow(finalOutput);
-
-				return ir;
+				return new GenericInternalRow(finalOutput);
 			}
 		});
 
@@ -132,11 +130,9 @@ public abstract class BaseSource extends SparkSSSource {
 		
 
 		// this is for clean up of log.
-		int batchesSize = this.batches.size();
 		// Copy the remaining records before the old list is cleared.
-		List<String> subList = new ArrayList<>(batches.subList(offsetDiff, batchesSize));
+		List<String> subList = new ArrayList<>(batches.subList(offsetDiff, this.batches.size()));
 		this.batches.clear();
-		batches= null;
 		this.batches = subList;
 		lastOffsetCommitted = newOffset;
 
