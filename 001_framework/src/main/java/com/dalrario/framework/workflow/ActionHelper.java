@@ -12,7 +12,7 @@ public abstract class ActionHelper {
     /**
      * Starts false and changes only through setActionStatus.
      */
-    private boolean isDone = Boolean.FALSE;
+    private boolean isDone = false;
     /**
      * Null until setPipelineStatus is called.
      */
